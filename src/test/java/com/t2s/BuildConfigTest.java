@@ -11,7 +11,7 @@ import org.junit.Test;
 public class BuildConfigTest {
     private static void assertHttps(String url) {
         URI uri = URI.create(url);
-        assertTrue(url, uri.isAbsolute() && "https".equals(uri.getScheme()) && uri.getHost() != null);
+        assertTrue(url, "https".equals(uri.getScheme()) && uri.getHost() != null);
     }
 
     @Test
